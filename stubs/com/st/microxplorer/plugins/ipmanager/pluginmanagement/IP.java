@@ -1,5 +1,5 @@
-package com.st.microxplorer.plugins.ipmanager.pluginmanagement;
 // Stand-in for the host application's class: the IP model set by the pinout.
+package com.st.microxplorer.plugins.ipmanager.pluginmanagement;
 
 import java.util.HashSet;
 import java.util.LinkedHashMap;

@@ -1,5 +1,5 @@
-package com.st.microxplorer.plugins.ipmanager.pluginmanagement;
 // Stand-in for the host application's class: the base of an IP's UI plug-in.
+package com.st.microxplorer.plugins.ipmanager.pluginmanagement;
 
 import java.awt.Component;
 import java.awt.Window;

@@ -1,5 +1,5 @@
-package com.st.microxplorer.plugins.ipmanager.generictreatment.gui;
 // Stand-in for the host application's class: the parameter panel of an IP window.
+package com.st.microxplorer.plugins.ipmanager.generictreatment.gui;
 
 import com.st.microxplorer.plugins.ipmanager.generictreatment.model.ParamManager;
 import com.st.microxplorer.plugins.ipmanager.pluginmanagement.IPUIPlugin;

@@ -1,5 +1,5 @@
-package com.st.microxplorer.plugins.ipmanager.generictreatment.model;
 // Stand-in for the host application's class: the values of an IP's parameters.
+package com.st.microxplorer.plugins.ipmanager.generictreatment.model;
 
 import com.st.microxplorer.plugins.ipmanager.pluginmanagement.IP;
 
